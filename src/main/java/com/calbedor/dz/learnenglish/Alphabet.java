@@ -44,4 +44,11 @@ public class Alphabet extends Activity {
             });
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        for (MediaPlayer mp3 : players)
+            mp3.release();
+        super.onDestroy();
+    }
 }

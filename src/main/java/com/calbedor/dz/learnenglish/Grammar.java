@@ -211,6 +211,18 @@ public class Grammar extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Leaving the screen frees every clip's player, so repeated visits do not use up media
+        // resources.
+        for (MediaPlayer mp3 : new MediaPlayer[]{and, before, inside, with, fork, to, under, after,
+                outside, but, from, in, my, your, her, his, our, their, never, sometimes, always,
+                rarely, usually, very, I, You, He, She, We, They, I3, You3, He3, She3, Visit3, Drink3,
+                what, who, where, when, how, why})
+            mp3.release();
+        super.onDestroy();
+    }
+
     /**
      * Binds a tap on img to starting mp3. mp3 is final so the anonymous listener can capture it.
      * If MediaPlayer.create returned null for this clip, the tap throws instead of playing.

@@ -106,4 +106,14 @@ public class Phrase extends Activity {
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the screen frees every page's player, so repeated visits do not use up media
+        // resources.
+        for (MediaPlayer mp3 : new MediaPlayer[]{a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11,
+                a12, a13, a14, a15, a16, a17, a18, a19, a20, a21, a22, a23, a24, a25, a26, a27, a28})
+            mp3.release();
+        super.onDestroy();
+    }
 }

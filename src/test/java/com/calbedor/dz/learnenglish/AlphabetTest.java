@@ -26,6 +26,7 @@ public class AlphabetTest {
         Alphabet alphabet = MenuTest.open(R.id.btnalphabets, Alphabet.class);
         tap(alphabet, 1, "B", R.raw.letter_b);
         tap(alphabet, 25, "Z", R.raw.letter_z);
+        MenuTest.assertReleasedOnDestroy(alphabet, alphabet.players);
     }
 
     @Test

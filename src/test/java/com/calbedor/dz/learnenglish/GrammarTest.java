@@ -18,5 +18,6 @@ public class GrammarTest {
         assertFalse(grammar.Drink3.isPlaying());
         grammar.findViewById(R.id.exdrink).performClick();
         assertPlaying(grammar.Drink3, R.raw.i_will_drink_milk);
+        MenuTest.assertReleasedOnDestroy(grammar, grammar.and, grammar.fork, grammar.why);
     }
 }

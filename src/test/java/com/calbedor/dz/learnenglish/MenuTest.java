@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -36,6 +37,13 @@ public class MenuTest {
         assertTrue(player.isPlaying());
         assertEquals(DataSource.toDataSource("android.resource://com.calbedor.dz.learnenglish/" + clip),
                 shadowOf(player).getDataSource());
+    }
+
+    /** Destroys the screen as Android does once the user leaves it, and checks each player is freed. */
+    static void assertReleasedOnDestroy(Activity screen, MediaPlayer... players) {
+        ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(screen);
+        for (MediaPlayer player : players)
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test

@@ -23,5 +23,6 @@ public class PhraseTest {
         assertEquals(1, phrase.flipper.getDisplayedChild());
         phrase.btnSound.performClick();
         assertPlaying(phrase.a1, R.raw.a1);
+        MenuTest.assertReleasedOnDestroy(phrase, phrase.a0, phrase.a28);
     }
 }
