@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
